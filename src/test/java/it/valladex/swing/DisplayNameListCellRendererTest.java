@@ -5,6 +5,7 @@ import it.valladex.util.DefaultDisplayable;
 import it.valladex.util.Displayable;
 
 import javax.annotation.Nonnull;
+import javax.swing.JList;
 
 import org.hamcrest.CoreMatchers;
 import org.junit.Assert;
@@ -62,5 +63,16 @@ public class DisplayNameListCellRendererTest
 
         final DisplayNameListCellRenderer<Object> fixture = new DisplayNameListCellRenderer<>(Object.class);
         Assert.assertThat(fixture.getDisplayName(mock), CoreMatchers.is("the display name"));
+      }
+
+    @Test
+    public void shouldShowTheDisplayNameElseToStringAsTheCellText()
+      {
+        final DisplayNameListCellRenderer<Object> fixture = new DisplayNameListCellRenderer<>(Object.class);
+        final Lookup.Provider item = () -> Lookups.fixed(new DefaultDisplayable("the display name", ""));
+        fixture.getListCellRendererComponent(new JList<>(), item, 0, false, false);
+        Assert.assertThat(fixture.getText(), CoreMatchers.is("the display name"));
+        fixture.getListCellRendererComponent(new JList<>(), "no name", 0, false, false);
+        Assert.assertThat(fixture.getText(), CoreMatchers.is("no name"));
       }
   }
